@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class DelegatingHolder implements Closeable {
+
+    public final CallbackSource delegate;
+
+    public DelegatingHolder(final CallbackSource params) {
+        // A null delegate is accepted here and fails only at release.
+        delegate = params;
+    }
+
+    @Override
+    public final void release() {
+        // Only checks that the delegate is present.
+        delegate.getClass();
+    }
+
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class LazyOpenHelper implements SupportSQLiteOpenHelper {
+   public final Context context;
+   public final String databaseName;
+   public final OpenHelperCallback callback;
+   public final boolean readOnly;
+   public final boolean logQueries;
+
+   /**
+    * The delegate is created only on first use.
+    */
+   public final LazyValue lazyDelegate;
+   public boolean writeAheadLoggingEnabled;
+
+   public LazyOpenHelper(Context context, String databaseName, OpenHelperCallback openHelper, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
+      super();
+
+      this.context = context;
+      this.databaseName = databaseName;
+      this.callback = openHelper;
+      this.readOnly = useNoBackupDirectory;
+      this.logQueries = allowDataLossOnRecovery;
+      LazyInitializer initializer = new LazyInitializer(22, this);
+      this.lazyDelegate = new LazyValue(initializer);
+   }
+
+   @Override
+   public final WritableDatabase getWritableDatabase() {
+      // Asking for a writable database forces the delegate to be created.
+      return ((OpenHelperDelegate) lazyDelegate.getValue()).getSupportDatabase(true);
+   }
+
+   @Override
+   public final void close() {
+      LazyValue delegate = lazyDelegate;
+      // Closing never creates the delegate. It does nothing if the delegate was never used.
+      if (delegate.isInitialized()) {
+         ((OpenHelperDelegate) delegate.getValue()).close();
+      }
+   }
+
+   @Override
+   public final String getDatabaseName() {
+      return databaseName;
+   }
+
+   @Override
+   public final void setWriteAheadLoggingEnabled(boolean enabled) {
+      LazyValue delegate = lazyDelegate;
+      // The setting is forwarded only to a delegate that already exists.
+      if (delegate.isInitialized()) {
+         ((OpenHelperDelegate) delegate.getValue()).setWriteAheadLoggingEnabled(enabled);
+      }
+
+      // Stored even when no delegate exists yet.
+      writeAheadLoggingEnabled = enabled;
+   }
+
+}

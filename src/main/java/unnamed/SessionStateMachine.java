@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
+
+public final class SessionStateMachine {
+    public final StateSink primaryStateSink;
+    public final StateSink secondaryStateSink;
+    public final ConnectionManager connectionManager;
+    public final EventBus eventBus;
+    public final EventBus uiEventBus;
+
+    /**
+     * One handler per ServiceState. NotRunning and StopSucceeded both route to handleStopped, so
+     * either path ends the session through the same code.
+     */
+    public final Map stateHandlers = dh1.B(new er1[] {
+        new er1(ServiceState.Starting, new StateLambda(this, 0)),
+        new er1(ServiceState.StartSucceeded, new FunctionRefHandler(0, this, SessionStateMachine.class, "handleStartSucceeded", "handleStartSucceeded()V", 0, 0, 28)),
+        new er1(ServiceState.Running, new StateLambda(this, 3)),
+        new er1(ServiceState.Stopping, new StateLambda(this, 4)),
+        new er1(ServiceState.NotRunning, new FunctionRefHandler(0, this, SessionStateMachine.class, "handleStopped", "handleStopped()V", 0, 0, 29)),
+        new er1(ServiceState.StopSucceeded, new StateMethodRefB(0, this, SessionStateMachine.class, "handleStopped", "handleStopped()V", 0, 0, 0)),
+        new er1(ServiceState.AuthFailed, new StateMethodRefB(0, this, SessionStateMachine.class, "handleAuthFailed", "handleAuthFailed()V", 0, 0, 1)),
+        new er1(ServiceState.Authenticating, new StateLambda(this, 1)),
+        new er1(ServiceState.NoNetwork, new StateLambda(this, 2))
+    });
+
+    /**
+     * Events are keyed by ServiceState values as well, but kept separate from the lifecycle states
+     * above. PingResult is the only one bound to a method taking a String.
+     */
+    public final Map eventHandlers = dh1.B(new er1[] {
+        new er1(ServiceState.PingResult, new EventBus(1, this, SessionStateMachine.class, "handlePingResult", "handlePingResult(Ljava/lang/String;)V", 0, 0, 25)),
+        new er1(ServiceState.AirplaneModeToggle, new EventLambda(this, 0)),
+        new er1(ServiceState.VoiceInteraction, new EventLambda(this, 1)),
+        new er1(ServiceState.LimitExceeded, new EventLambda(this, 2)),
+        new er1(ServiceState.ConfigUpdated, new EventLambda(this, 3)),
+        new er1(ServiceState.CdnUpdated, new EventLambda(this, 4)),
+        new er1(ServiceState.AppConfigUpdated, new EventLambda(this, 5)),
+        new er1(ServiceState.AppTextUpdated, new EventLambda(this, 6)),
+        new er1(ServiceState.AlertNotification, new EventLambda(this, 7)),
+        new er1(ServiceState.CheckUserStarted, new EventLambda(this, 8)),
+        new er1(ServiceState.CheckUserResult, new EventLambda(this, 9)),
+        new er1(ServiceState.CheckUserFailed, new EventLambda(this, 10)),
+        new er1(ServiceState.AdsTimerUpdated, new EventLambda(this, 11))
+    });
+
+    public SessionStateMachine(StateSink primaryStateSink, StateSink secondaryStateSink, ConnectionManager connectionManager, EventBus eventBus, EventBus uiEventBus) {
+        this.primaryStateSink = primaryStateSink;
+        this.secondaryStateSink = secondaryStateSink;
+        this.connectionManager = connectionManager;
+        this.eventBus = eventBus;
+        this.uiEventBus = uiEventBus;
+    }
+
+    /**
+     * Posts the cancel request before the Disconnected state change, then tears down the
+     * connection executor.
+     */
+    public static final void disconnect(SessionStateMachine sessionStateMachine) {
+        sessionStateMachine.eventBus.post(CancelRequest.INSTANCE);
+        sessionStateMachine.eventBus.post(new ConnectionStateChanged(ConnectionState.Disconnected));
+        // Cancel the pending task and shut down the connection executor.
+        ConnectionExecutor connectionExecutor = sessionStateMachine.connectionManager.connectionExecutor;
+        Future pendingTask = connectionExecutor.pendingTask;
+        // cancel(false) does not interrupt a task that is already running. shutdownNow then
+        // interrupts whatever the executor is still running.
+        if (pendingTask != null) {
+            pendingTask.cancel(false);
+        }
+        // Both fields are cleared even when they were already null, so a repeated call skips the
+        // cancel and shutdown.
+        connectionExecutor.pendingTask = null;
+        ExecutorService executor = connectionExecutor.executor;
+        if (executor != null) {
+            executor.shutdownNow();
+        }
+        connectionExecutor.executor = null;
+    }
+}
