@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonObject;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
@@ -52,7 +54,7 @@ public final class CheckUserModel {
     * "07".
     */
    public final String toParamMap() {
-      JsonObjectBuilder json = new JsonObjectBuilder();
+      JsonObject json = new JsonObject();
       json.addProperty("username", username);
       json.addProperty("count_connections", twoDigits(connectionCount));
       json.addProperty("limit_connections", twoDigits(connectionLimit));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects;
+
 /**
  * Each call looks up getDelegate() again, so a changed delegate is used at once.
  */
@@ -28,7 +30,7 @@ public abstract class DelegatingLogger extends Logger {
 
    @Override
    public final String toString() {
-      ToStringHelper helper = ObjectHelpers.toStringHelper(this);
+      MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
       helper.add("delegate", this.getDelegate());
       return helper.toString();
    }

@@ -1,19 +1,25 @@
 package unnamed;
 
+import com.google.gson.JsonParseException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 public class IntegerTypeAdapter extends TypeAdapter {
    @Override
-   public final Object read(JsonReader in) {
+   public final Object read(JsonReader in) throws IOException {
       // The null branch consumes the token, so the reader moves past it.
-      if (in.peek() == 9) {
+      if (in.peek() == JsonToken.NULL) {
          in.nextNull();
          return null;
       } else {
          try {
             return in.nextInt();
          } catch (NumberFormatException e) {
-            throw new JsonParseException(e, 3);
+            throw new JsonParseException(e);
          }
       }
    }

@@ -15,36 +15,36 @@ public final class SessionStateMachine {
      * One handler per ServiceState. NotRunning and StopSucceeded both route to handleStopped, so
      * either path ends the session through the same code.
      */
-    public final Map stateHandlers = dh1.B(new er1[] {
-        new er1(ServiceState.Starting, new StateLambda(this, 0)),
-        new er1(ServiceState.StartSucceeded, new FunctionRefHandler(0, this, SessionStateMachine.class, "handleStartSucceeded", "handleStartSucceeded()V", 0, 0, 28)),
-        new er1(ServiceState.Running, new StateLambda(this, 3)),
-        new er1(ServiceState.Stopping, new StateLambda(this, 4)),
-        new er1(ServiceState.NotRunning, new FunctionRefHandler(0, this, SessionStateMachine.class, "handleStopped", "handleStopped()V", 0, 0, 29)),
-        new er1(ServiceState.StopSucceeded, new StateMethodRefB(0, this, SessionStateMachine.class, "handleStopped", "handleStopped()V", 0, 0, 0)),
-        new er1(ServiceState.AuthFailed, new StateMethodRefB(0, this, SessionStateMachine.class, "handleAuthFailed", "handleAuthFailed()V", 0, 0, 1)),
-        new er1(ServiceState.Authenticating, new StateLambda(this, 1)),
-        new er1(ServiceState.NoNetwork, new StateLambda(this, 2))
+    public final Map stateHandlers = MapUtil.mapOf(new NameValuePair[] {
+        new NameValuePair(ServiceState.Starting, new StateLambda(this, 0)),
+        new NameValuePair(ServiceState.StartSucceeded, new FunctionRefHandler(0, this, SessionStateMachine.class, "handleStartSucceeded", "handleStartSucceeded()V", 0, 0, 28)),
+        new NameValuePair(ServiceState.Running, new StateLambda(this, 3)),
+        new NameValuePair(ServiceState.Stopping, new StateLambda(this, 4)),
+        new NameValuePair(ServiceState.NotRunning, new FunctionRefHandler(0, this, SessionStateMachine.class, "handleStopped", "handleStopped()V", 0, 0, 29)),
+        new NameValuePair(ServiceState.StopSucceeded, new FunctionRefHandler(0, this, SessionStateMachine.class, "handleStopped", "handleStopped()V", 0, 0, 0)),
+        new NameValuePair(ServiceState.AuthFailed, new FunctionRefHandler(0, this, SessionStateMachine.class, "handleAuthFailed", "handleAuthFailed()V", 0, 0, 1)),
+        new NameValuePair(ServiceState.Authenticating, new StateLambda(this, 1)),
+        new NameValuePair(ServiceState.NoNetwork, new StateLambda(this, 2))
     });
 
     /**
      * Events are keyed by ServiceState values as well, but kept separate from the lifecycle states
      * above. PingResult is the only one bound to a method taking a String.
      */
-    public final Map eventHandlers = dh1.B(new er1[] {
-        new er1(ServiceState.PingResult, new EventBus(1, this, SessionStateMachine.class, "handlePingResult", "handlePingResult(Ljava/lang/String;)V", 0, 0, 25)),
-        new er1(ServiceState.AirplaneModeToggle, new EventLambda(this, 0)),
-        new er1(ServiceState.VoiceInteraction, new EventLambda(this, 1)),
-        new er1(ServiceState.LimitExceeded, new EventLambda(this, 2)),
-        new er1(ServiceState.ConfigUpdated, new EventLambda(this, 3)),
-        new er1(ServiceState.CdnUpdated, new EventLambda(this, 4)),
-        new er1(ServiceState.AppConfigUpdated, new EventLambda(this, 5)),
-        new er1(ServiceState.AppTextUpdated, new EventLambda(this, 6)),
-        new er1(ServiceState.AlertNotification, new EventLambda(this, 7)),
-        new er1(ServiceState.CheckUserStarted, new EventLambda(this, 8)),
-        new er1(ServiceState.CheckUserResult, new EventLambda(this, 9)),
-        new er1(ServiceState.CheckUserFailed, new EventLambda(this, 10)),
-        new er1(ServiceState.AdsTimerUpdated, new EventLambda(this, 11))
+    public final Map eventHandlers = MapUtil.mapOf(new NameValuePair[] {
+        new NameValuePair(ServiceState.PingResult, new EventBus(1, this, SessionStateMachine.class, "handlePingResult", "handlePingResult(Ljava/lang/String;)V", 0, 0, 25)),
+        new NameValuePair(ServiceState.AirplaneModeToggle, new EventLambda(this, 0)),
+        new NameValuePair(ServiceState.VoiceInteraction, new EventLambda(this, 1)),
+        new NameValuePair(ServiceState.LimitExceeded, new EventLambda(this, 2)),
+        new NameValuePair(ServiceState.ConfigUpdated, new EventLambda(this, 3)),
+        new NameValuePair(ServiceState.CdnUpdated, new EventLambda(this, 4)),
+        new NameValuePair(ServiceState.AppConfigUpdated, new EventLambda(this, 5)),
+        new NameValuePair(ServiceState.AppTextUpdated, new EventLambda(this, 6)),
+        new NameValuePair(ServiceState.AlertNotification, new EventLambda(this, 7)),
+        new NameValuePair(ServiceState.CheckUserStarted, new EventLambda(this, 8)),
+        new NameValuePair(ServiceState.CheckUserResult, new EventLambda(this, 9)),
+        new NameValuePair(ServiceState.CheckUserFailed, new EventLambda(this, 10)),
+        new NameValuePair(ServiceState.AdsTimerUpdated, new EventLambda(this, 11))
     });
 
     public SessionStateMachine(StateSink primaryStateSink, StateSink secondaryStateSink, ConnectionManager connectionManager, EventBus eventBus, EventBus uiEventBus) {
@@ -53,6 +53,24 @@ public final class SessionStateMachine {
         this.connectionManager = connectionManager;
         this.eventBus = eventBus;
         this.uiEventBus = uiEventBus;
+    }
+
+    public final void handleStartSucceeded() {
+        primaryStateSink.state = ServiceState.StartSucceeded;
+        secondaryStateSink.state = ServiceState.StartSucceeded;
+    }
+
+    public final void handleAuthFailed() {
+        primaryStateSink.state = ServiceState.AuthFailed;
+        secondaryStateSink.state = ServiceState.AuthFailed;
+    }
+
+    public final void handleStopped() {
+        disconnect(this);
+    }
+
+    public final void handlePingResult(String result) {
+        uiEventBus.post(result);
     }
 
     /**

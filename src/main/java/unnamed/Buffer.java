@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The sink that a Source reads into.
+ */
+public class Buffer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The delegate a DelegatingHolder holds.
+ */
+public class CallbackSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ConnectionManager {
+   public final ConnectionExecutor connectionExecutor = new ConnectionExecutor();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Registers the device; handed to the device registration worker.
+ */
+public class DeviceRegistrar {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Two values kept together, e.g. a map entry before the map is built.
+ */
+public final class NameValuePair {
+   public final Object first;
+   public final Object second;
+
+   public NameValuePair(Object first, Object second) {
+      this.first = first;
+      this.second = second;
+   }
+}

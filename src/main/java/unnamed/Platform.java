@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Platform {
+   public static Platform create() {
+      return new Platform();
+   }
+}

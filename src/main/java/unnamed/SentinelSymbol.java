@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A marker told apart by identity; toString gives its name.
+ */
+public final class SentinelSymbol {
+   public final String name;
+
+   public SentinelSymbol(String name, int flags) {
+      this.name = name;
+   }
+
+   @Override
+   public final String toString() {
+      return name;
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Lifecycle states of the service, then the events it reports.
+ */
+public enum ServiceState {
+   Starting,
+   StartSucceeded,
+   Running,
+   Stopping,
+   NotRunning,
+   StopSucceeded,
+   AuthFailed,
+   Authenticating,
+   NoNetwork,
+   PingResult,
+   AirplaneModeToggle,
+   VoiceInteraction,
+   LimitExceeded,
+   ConfigUpdated,
+   CdnUpdated,
+   AppConfigUpdated,
+   AppTextUpdated,
+   AlertNotification,
+   CheckUserStarted,
+   CheckUserResult,
+   CheckUserFailed,
+   AdsTimerUpdated
+}

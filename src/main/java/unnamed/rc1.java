@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The array pool handed through to the header parsers' caller.
+ */
+public class rc1 {
+}
