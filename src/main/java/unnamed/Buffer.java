@@ -1,7 +1,4 @@
 package unnamed;
 
-/**
- * The sink that a Source reads into.
- */
 public class Buffer {
 }

@@ -1,7 +1,4 @@
 package unnamed;
 
-/**
- * The delegate a DelegatingHolder holds.
- */
 public class CallbackSource {
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Asks the connection to cancel what it is doing.
- */
 public final class CancelRequest {
    public static final CancelRequest INSTANCE = new CancelRequest();
 }

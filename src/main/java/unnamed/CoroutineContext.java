@@ -11,9 +11,6 @@ import java.util.Map;
 public final class CoroutineContext {
    public static final CoroutineContext EMPTY = new CoroutineContext(Collections.emptyMap());
 
-   /**
-    * The elements by key, in the order they were added.
-    */
    public final Map<Object, Object> elements;
 
    private CoroutineContext(Map<Object, Object> elements) {

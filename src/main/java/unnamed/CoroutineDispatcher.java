@@ -1,7 +1,4 @@
 package unnamed;
 
-/**
- * Dispatches a continuation; a context keeps it under ContinuationKey.KEY.
- */
 public class CoroutineDispatcher {
 }

@@ -1,7 +1,4 @@
 package unnamed;
 
-/**
- * Registers the device; handed to the device registration worker.
- */
 public class DeviceRegistrar {
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Hands each event posted to the method it refers to.
- */
 public final class EventBus extends FunctionRefHandler {
    public EventBus(int arity, Object receiver, Class owner, String name, String signature, int flags, int mask, int id) {
       super(arity, receiver, owner, name, signature, flags, mask, id);

@@ -1,7 +1,4 @@
 package unnamed;
 
-/**
- * Syncs the FCM token; handed to the sync workers.
- */
 public class FcmSyncService {
 }

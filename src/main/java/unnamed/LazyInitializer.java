@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Builds a lazy value; the id tells what to build from the target.
- */
 public final class LazyInitializer {
    public final int id;
    public final Object target;

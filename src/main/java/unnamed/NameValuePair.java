@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Two values kept together, e.g. a map entry before the map is built.
- */
 public final class NameValuePair {
    public final Object first;
    public final Object second;

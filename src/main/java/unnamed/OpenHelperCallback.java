@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Handed in by the caller: the schema version, and how to create or upgrade the schema.
- */
 public abstract class OpenHelperCallback {
    public final int version;
 

@@ -1,7 +1,4 @@
 package unnamed;
 
-/**
- * What a Transformer takes and gives.
- */
 public class Payload {
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * A boxed state.
- */
 public final class ResultWrapper {
    public final Object value;
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * A marker told apart by identity; toString gives its name.
- */
 public final class SentinelSymbol {
    public final String name;
 

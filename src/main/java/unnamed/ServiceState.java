@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Lifecycle states of the service, then the events it reports.
- */
 public enum ServiceState {
    Starting,
    StartSucceeded,

@@ -4,9 +4,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class StringUtil {
-   /**
-    * The text with every occurrence of oldValue replaced by newValue.
-    */
    public static String replace(String text, String oldValue, String newValue, boolean ignoreCase) {
       int flags = ignoreCase ? Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE : 0;
       return Pattern.compile(Pattern.quote(oldValue), flags).matcher(text).replaceAll(Matcher.quoteReplacement(newValue));
