@@ -3,6 +3,12 @@ package unnamed;
 import android.util.Log;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -10,23 +16,23 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
-public final class StreamGifDecoder implements f22 {
+public final class StreamGifDecoder implements ResourceDecoder {
    public final ArrayList parsers;
-   public final cl bitmapPool;
-   public final rc1 byteArrayPool;
+   public final ResourceDecoder byteBufferDecoder;
+   public final ArrayPool byteArrayPool;
 
-   public StreamGifDecoder(ArrayList parsers, cl bitmapPool, rc1 byteArrayPool) {
+   public StreamGifDecoder(ArrayList parsers, ResourceDecoder byteBufferDecoder, ArrayPool byteArrayPool) {
       this.parsers = parsers;
-      this.bitmapPool = bitmapPool;
+      this.byteBufferDecoder = byteBufferDecoder;
       this.byteArrayPool = byteArrayPool;
    }
 
    @Override
-   public final boolean b(Object source, lq1 options) {
+   public final boolean handles(Object source, Options options) throws IOException {
       InputStream stream = (InputStream)source;
-      // Accepts the stream only when option ou0.b is false and the parsers report a GIF header.
-      if (!(Boolean)options.c(ou0.b)) {
-         if (wu0.l(this.parsers, stream, this.byteArrayPool) == ImageHeaderParser.ImageType.GIF) {
+      // Accepts the stream only when option DISABLE_ANIMATION is false and the parsers report a GIF header.
+      if (!options.get(GifOptions.DISABLE_ANIMATION)) {
+         if (ImageHeaderParserUtils.getType(this.parsers, stream, this.byteArrayPool) == ImageHeaderParser.ImageType.GIF) {
             return true;
          }
       }
@@ -35,7 +41,7 @@ public final class StreamGifDecoder implements f22 {
    }
 
    @Override
-   public final c22 a(Object source, int width, int height, lq1 options) {
+   public final Resource decode(Object source, int width, int height, Options options) throws IOException {
       InputStream stream = (InputStream)source;
       // Reads the whole stream into memory in 16384-byte chunks, because decoding works on a
       // ByteBuffer over the full data.
@@ -52,7 +58,7 @@ public final class StreamGifDecoder implements f22 {
 
          output.flush();
       } catch (IOException e) {
-         if (Log.isLoggable("StreamGifDecoder", 5)) {
+         if (Log.isLoggable("StreamGifDecoder", Log.WARN)) {
             Log.w("StreamGifDecoder", "Error reading data from stream", e);
          }
 
@@ -61,6 +67,6 @@ public final class StreamGifDecoder implements f22 {
 
       data = output.toByteArray();
       ByteBuffer byteBuffer = ByteBuffer.wrap(data);
-      return this.bitmapPool.a(byteBuffer, width, height, options);
+      return this.byteBufferDecoder.decode(byteBuffer, width, height, options);
    }
 }

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The array pool handed through to the header parsers' caller.
- */
-public class rc1 {
-}
