@@ -2,15 +2,19 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import java.io.IOException;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+import com.google.firebase.sessions.DataCollectionStatus;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class PerformanceEncoderTest {
    @Test
-   public void encodesTheThreeNamedFields() throws IOException {
-      JsonEncoderContext context = new JsonEncoderContext();
-      PerformanceEncoder.INSTANCE.a(new f20("ENABLED", "DISABLED", 0.5), context);
-      assertEquals("{\"performance\":\"ENABLED\",\"crashlytics\":\"DISABLED\",\"sessionSamplingRate\":0.5}", context.toString());
+   public void encodesTheThreeNamedFields() {
+      String json = new JsonDataEncoderBuilder().registerEncoder(DataCollectionStatus.class, PerformanceEncoder.INSTANCE).build()
+            .encode(new DataCollectionStatus("ENABLED", "DISABLED", 0.5));
+      assertEquals("{\"performance\":\"ENABLED\",\"crashlytics\":\"DISABLED\",\"sessionSamplingRate\":0.5}", json);
    }
 }
