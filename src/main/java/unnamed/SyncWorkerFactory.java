@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import com.dtunnel.framework.sync.DeviceRegistrationWorker;
@@ -9,7 +11,7 @@ import com.dtunnel.framework.sync.FcmTokenSyncWorker;
 import com.dtunnel.framework.sync.MonthlyFcmTokenSyncWorker;
 import com.tencent.mmkv.MMKV;
 
-public final class SyncWorkerFactory extends py2 {
+public final class SyncWorkerFactory extends WorkerFactory {
     public final FcmSyncService fcmSyncService;
     public final MMKV kvStore;
     public final DeviceRegistrar registrar;
@@ -21,7 +23,7 @@ public final class SyncWorkerFactory extends py2 {
     }
 
     @Override
-    public final ba1 a(Context appContext, String workerClassName, WorkerParameters workerParams) {
+    public final ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParams) {
         if (workerClassName.equals(DeviceRegistrationWorker.class.getName())) {
             return new DeviceRegistrationWorker(appContext, workerParams, this.fcmSyncService, this.kvStore, this.registrar);
         }

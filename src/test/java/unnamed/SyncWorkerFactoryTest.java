@@ -28,14 +28,14 @@ public class SyncWorkerFactoryTest {
       DeviceRegistrar registrar = new DeviceRegistrar();
       SyncWorkerFactory factory = new SyncWorkerFactory(service, kvStore, registrar);
 
-      DeviceRegistrationWorker device = (DeviceRegistrationWorker)factory.a(context, DeviceRegistrationWorker.class.getName(), params);
+      DeviceRegistrationWorker device = (DeviceRegistrationWorker)factory.createWorker(context, DeviceRegistrationWorker.class.getName(), params);
       assertSame(context, device.appContext);
       assertSame(params, device.workerParams);
       assertSame(service, device.fcmSyncService);
       assertSame(kvStore, device.kvStore);
       assertSame(registrar, device.registrar);
-      assertSame(service, ((FcmTokenSyncWorker)factory.a(context, FcmTokenSyncWorker.class.getName(), params)).fcmSyncService);
-      assertSame(service, ((MonthlyFcmTokenSyncWorker)factory.a(context, MonthlyFcmTokenSyncWorker.class.getName(), params)).fcmSyncService);
-      assertNull(factory.a(context, "unnamed.OtherWorker", params));
+      assertSame(service, ((FcmTokenSyncWorker)factory.createWorker(context, FcmTokenSyncWorker.class.getName(), params)).fcmSyncService);
+      assertSame(service, ((MonthlyFcmTokenSyncWorker)factory.createWorker(context, MonthlyFcmTokenSyncWorker.class.getName(), params)).fcmSyncService);
+      assertNull(factory.createWorker(context, "unnamed.OtherWorker", params));
    }
 }

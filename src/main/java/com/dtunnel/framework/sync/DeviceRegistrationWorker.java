@@ -2,15 +2,15 @@ package com.dtunnel.framework.sync;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.tencent.mmkv.MMKV;
 
 import unnamed.DeviceRegistrar;
 import unnamed.FcmSyncService;
-import unnamed.ba1;
 
-public final class DeviceRegistrationWorker extends ba1 {
+public final class DeviceRegistrationWorker extends ListenableWorker {
    public final FcmSyncService fcmSyncService;
    public final MMKV kvStore;
    public final DeviceRegistrar registrar;

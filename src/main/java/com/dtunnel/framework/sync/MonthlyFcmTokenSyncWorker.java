@@ -2,12 +2,12 @@ package com.dtunnel.framework.sync;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import unnamed.FcmSyncService;
-import unnamed.ba1;
 
-public final class MonthlyFcmTokenSyncWorker extends ba1 {
+public final class MonthlyFcmTokenSyncWorker extends ListenableWorker {
    public final FcmSyncService fcmSyncService;
 
    public MonthlyFcmTokenSyncWorker(Context appContext, WorkerParameters workerParams, FcmSyncService fcmSyncService) {
