@@ -4,9 +4,9 @@ public final class DelegatingHolder implements Closeable {
 
     public final CallbackSource delegate;
 
-    public DelegatingHolder(final CallbackSource params) {
+    public DelegatingHolder(final CallbackSource delegate) {
         // A null delegate is accepted here and fails only at release.
-        delegate = params;
+        this.delegate = delegate;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class LazyOpenHelper implements SupportSQLiteOpenHelper {
    public final Context context;
    public final String databaseName;
    public final OpenHelperCallback callback;
-   public final boolean readOnly;
-   public final boolean logQueries;
+   public final boolean useNoBackupDirectory;
+   public final boolean allowDataLossOnRecovery;
 
    /**
     * The delegate is created only on first use.
@@ -15,14 +15,14 @@ public final class LazyOpenHelper implements SupportSQLiteOpenHelper {
    public final LazyValue lazyDelegate;
    public boolean writeAheadLoggingEnabled;
 
-   public LazyOpenHelper(Context context, String databaseName, OpenHelperCallback openHelper, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
+   public LazyOpenHelper(Context context, String databaseName, OpenHelperCallback callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
       super();
 
       this.context = context;
       this.databaseName = databaseName;
-      this.callback = openHelper;
-      this.readOnly = useNoBackupDirectory;
-      this.logQueries = allowDataLossOnRecovery;
+      this.callback = callback;
+      this.useNoBackupDirectory = useNoBackupDirectory;
+      this.allowDataLossOnRecovery = allowDataLossOnRecovery;
       LazyInitializer initializer = new LazyInitializer(22, this);
       this.lazyDelegate = new LazyValue(initializer);
    }
