@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.gson.JsonObject;
 
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
@@ -29,9 +28,7 @@ public final class CheckUserModel {
     * whatever the default locale.
     */
    public static String twoDigits(int value) {
-      Locale locale = Locale.ENGLISH;
-      Object[] args = new Object[]{value};
-      return String.format(locale, "%02d", Arrays.copyOf(args, 1));
+      return String.format(Locale.ENGLISH, "%02d", value);
    }
 
    /**

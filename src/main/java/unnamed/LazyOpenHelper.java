@@ -23,8 +23,7 @@ public final class LazyOpenHelper implements SupportSQLiteOpenHelper {
       this.callback = callback;
       this.useNoBackupDirectory = useNoBackupDirectory;
       this.allowDataLossOnRecovery = allowDataLossOnRecovery;
-      LazyInitializer initializer = new LazyInitializer(22, this);
-      this.lazyDelegate = new LazyValue(initializer);
+      this.lazyDelegate = new LazyValue(new LazyInitializer(22, this));
    }
 
    @Override
@@ -35,10 +34,9 @@ public final class LazyOpenHelper implements SupportSQLiteOpenHelper {
 
    @Override
    public final void close() {
-      LazyValue delegate = lazyDelegate;
       // Closing never creates the delegate. It does nothing if the delegate was never used.
-      if (delegate.isInitialized()) {
-         ((OpenHelperDelegate) delegate.getValue()).close();
+      if (lazyDelegate.isInitialized()) {
+         ((OpenHelperDelegate) lazyDelegate.getValue()).close();
       }
    }
 
@@ -49,10 +47,9 @@ public final class LazyOpenHelper implements SupportSQLiteOpenHelper {
 
    @Override
    public final void setWriteAheadLoggingEnabled(boolean enabled) {
-      LazyValue delegate = lazyDelegate;
       // The setting is forwarded only to a delegate that already exists.
-      if (delegate.isInitialized()) {
-         ((OpenHelperDelegate) delegate.getValue()).setWriteAheadLoggingEnabled(enabled);
+      if (lazyDelegate.isInitialized()) {
+         ((OpenHelperDelegate) lazyDelegate.getValue()).setWriteAheadLoggingEnabled(enabled);
       }
 
       // Stored even when no delegate exists yet.
