@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ThreadContextCoroutine extends ThreadContextElementBase {
-   public final ThreadLocal contextHolder = new ThreadLocal();
+   public final ThreadLocal savedThreadState = new ThreadLocal();
    private volatile boolean threadLocalIsSet;
 
    public ThreadContextCoroutine(CoroutineContextHolder contextHolder, CoroutineContext context) {
@@ -20,14 +20,14 @@ public final class ThreadContextCoroutine extends ThreadContextElementBase {
    public final boolean clearContext() {
       // Returns false only when the state was saved and has since been cleared. The entry is
       // always removed.
-      boolean isSet = threadLocalIsSet && contextHolder.get() == null;
-      contextHolder.remove();
+      boolean isSet = threadLocalIsSet && savedThreadState.get() == null;
+      savedThreadState.remove();
       return !isSet;
    }
 
    public final void saveContext(CoroutineContext context, Object oldState) {
       threadLocalIsSet = true;
-      contextHolder.set(new NameValuePair(context, oldState));
+      savedThreadState.set(new NameValuePair(context, oldState));
    }
 
    @Override
@@ -35,12 +35,12 @@ public final class ThreadContextCoroutine extends ThreadContextElementBase {
       // Puts back any state saved in the constructor before the continuation's own context is
       // applied.
       if (threadLocalIsSet) {
-         NameValuePair state = (NameValuePair)contextHolder.get();
+         NameValuePair state = (NameValuePair)savedThreadState.get();
          if (state != null) {
             ThreadContextUtil.restoreThreadContext((CoroutineContext)state.first, state.second);
          }
 
-         contextHolder.remove();
+         savedThreadState.remove();
       }
 
       Object value = ResultWrapper.unwrapState(result);
