@@ -55,14 +55,20 @@ public final class SessionStateMachine {
         this.uiEventBus = uiEventBus;
     }
 
+    /**
+     * Every lifecycle state is stored in both sinks.
+     */
+    public final void storeState(ServiceState state) {
+        primaryStateSink.state = state;
+        secondaryStateSink.state = state;
+    }
+
     public final void handleStartSucceeded() {
-        primaryStateSink.state = ServiceState.StartSucceeded;
-        secondaryStateSink.state = ServiceState.StartSucceeded;
+        storeState(ServiceState.StartSucceeded);
     }
 
     public final void handleAuthFailed() {
-        primaryStateSink.state = ServiceState.AuthFailed;
-        secondaryStateSink.state = ServiceState.AuthFailed;
+        storeState(ServiceState.AuthFailed);
     }
 
     public final void handleStopped() {

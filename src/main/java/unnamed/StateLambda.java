@@ -16,8 +16,6 @@ public final class StateLambda implements Runnable {
 
    @Override
    public final void run() {
-      ServiceState state = STATES[id];
-      machine.primaryStateSink.state = state;
-      machine.secondaryStateSink.state = state;
+      machine.storeState(STATES[id]);
    }
 }
