@@ -30,7 +30,8 @@ public final class StreamGifDecoder implements ResourceDecoder {
    @Override
    public final boolean handles(Object source, Options options) throws IOException {
       InputStream stream = (InputStream)source;
-      // Accepts the stream only when option DISABLE_ANIMATION is false and the parsers report a GIF header.
+      // Accepts the stream only when option DISABLE_ANIMATION is false and the parsers report a GIF
+      // header.
       if (!options.get(GifOptions.DISABLE_ANIMATION)) {
          if (ImageHeaderParserUtils.getType(this.parsers, stream, this.byteArrayPool) == ImageHeaderParser.ImageType.GIF) {
             return true;
